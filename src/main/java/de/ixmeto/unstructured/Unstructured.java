@@ -1,8 +1,13 @@
 package de.ixmeto.unstructured;
 
+import de.ixmeto.unstructured.configs.AllConfig;
+import de.ixmeto.unstructured.modinit.AddToDimAndBiome;
 import de.ixmeto.unstructured.modinit.Features;
 import de.ixmeto.unstructured.modinit.Processors;
-import de.ixmeto.unstructured.modinit.Tags;
+import de.ixmeto.unstructured.modinit.RSTags;
+
+import me.shedaniel.autoconfig.AutoConfig;
+import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -17,9 +22,12 @@ import org.apache.logging.log4j.Logger;
 public class Unstructured {
     public static final Logger LOGGER = LogManager.getLogger();
     public static final String MODID = "unstructured";
+    public static AllConfig AllConfig;
 
     public Unstructured() {
-        Tags.initTags();
+        RSTags.initTags();
+        AutoConfig.register(AllConfig.class, GsonConfigSerializer::new);
+        AddToDimAndBiome.addStructureSpawningToDimensionsAndBiomes();
 
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         // Both deferred registers are attached during mod construction. Attaching them later would

@@ -1,0 +1,8 @@
+// Stand-in for the ModMenu API (not served): what a mod offers to the mod list, here its config screen.
+package com.terraformersmc.modmenu.api;
+
+public interface ModMenuApi {
+    default ConfigScreenFactory<?> getModConfigScreenFactory() {
+        return screen -> null;
+    }
+}

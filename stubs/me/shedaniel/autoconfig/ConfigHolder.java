@@ -1,0 +1,6 @@
+// Stand-in for AutoConfig's ConfigHolder (not served): the loaded config of one registered class.
+package me.shedaniel.autoconfig;
+
+public interface ConfigHolder<T extends ConfigData> {
+    T getConfig();
+}

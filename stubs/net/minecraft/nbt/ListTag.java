@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ListTag (Minecraft is the host): an ordered list of NBT values.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+    public CompoundTag m_128728_(int index) {
+        return get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityDataAccessor (Minecraft is the host): the id of one synched entity value.
+package net.minecraft.network.syncher;
+
+public record EntityDataAccessor<T>(int id) {
+}

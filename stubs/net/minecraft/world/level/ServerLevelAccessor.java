@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's ServerLevelAccessor (Minecraft is the host): a server level that entities are added to.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.Entity;
+
+public interface ServerLevelAccessor extends LevelReader {
+    ServerLevel m_6018_();
+
+    boolean m_7967_(Entity entity);
+
+    DifficultyInstance m_6436_(BlockPos pos);
+
+    default void m_47205_(Entity entity) {
+        m_7967_(entity);
+        entity.m_20197_().forEach(this::m_47205_);
+    }
+}

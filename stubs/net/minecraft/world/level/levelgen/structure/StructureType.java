@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's StructureType (Minecraft is the host): a structure kind, named by its codec.
+package net.minecraft.world.level.levelgen.structure;
+
+import com.mojang.serialization.Codec;
+
+public interface StructureType<S extends Structure> {
+    Codec<S> m_226884_();
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's FMLCommonSetupEvent (Forge is the host): work enqueued here goes to the loader's work queue,
+// which the loader runs after the event.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+    private final Executor workQueue;
+
+    public FMLCommonSetupEvent(Executor workQueue) {
+        this.workQueue = workQueue;
+    }
+
+    public CompletableFuture<Void> enqueueWork(Runnable work) {
+        return CompletableFuture.runAsync(work, workQueue);
+    }
+}
