@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting (Minecraft is the host): the text colours the mod names.
+// Stand-in for Minecraft's ChatFormatting: the text colours the mod names.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CrashReport (Minecraft is the host): a titled report of a throwable, saved as text.
+// Stand-in for Minecraft's CrashReport: a titled report of a throwable, saved as text.
 package net.minecraft;
 
 import java.io.File;
@@ -7,15 +7,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.file.Files;
 
-public class CrashReport {
-    private final String title;
-    private final Throwable exception;
-
-    public CrashReport(String title, Throwable exception) {
-        this.title = title;
-        this.exception = exception;
-    }
-
+public record CrashReport(String title, Throwable exception) {
     public static CrashReport m_127521_(Throwable cause, String description) {
         return new CrashReport(description, cause);
     }

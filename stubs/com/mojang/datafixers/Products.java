@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Products (not served): the grouped fields of a record codec, applied to a constructor.
+// Stand-in for DataFixerUpper's Products: the grouped fields of a record codec, applied to a constructor.
 package com.mojang.datafixers;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec (not served): decodes the Gson trees that JsonOps carries.
+// Stand-in for DataFixerUpper's Codec: decodes the Gson trees that JsonOps carries.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's DataResult (not served): a decoded value or the message of why decoding failed.
+// Stand-in for DataFixerUpper's DataResult: a decoded value or the message of why decoding failed.
 package com.mojang.serialization;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's DynamicOps (not served): names the data format a codec reads; JsonOps is the only one here.
+// Stand-in for DataFixerUpper's DynamicOps: names the data format a codec reads; JsonOps is the only one here.
 package com.mojang.serialization;
 
 public interface DynamicOps<T> {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's JsonOps (not served): the Gson JSON format that the stand-in codecs read.
+// Stand-in for DataFixerUpper's JsonOps: the Gson JSON format that the stand-in codecs read.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Lifecycle (not served): whether data is stable or experimental.
+// Stand-in for DataFixerUpper's Lifecycle: whether data is stable or experimental.
 package com.mojang.serialization;
 
 public final class Lifecycle {

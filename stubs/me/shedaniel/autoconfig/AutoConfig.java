@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig (not served): registers config classes, loading each through its serializer, and gives
+// Stand-in for AutoConfig: registers config classes, loading each through its serializer, and gives
 // their holders and config screens.
 package me.shedaniel.autoconfig;
 

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's @Environment (not served): marks a class as present on one side only.
+// Stand-in for Fabric Loader's @Environment: marks a class as present on one side only.
 package net.fabricmc.api;
 
 import java.lang.annotation.ElementType;

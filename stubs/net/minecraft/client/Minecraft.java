@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (Minecraft is the host): it runs until stopped; a crash saves the report under
+// Stand-in for Minecraft's client: it runs until stopped; a crash saves the report under
 // crash-reports/ and prints it, and the process is left to its caller.
 package net.minecraft.client;
 
@@ -27,7 +27,6 @@ public class Minecraft {
         String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd_HH.mm.ss"));
         File file = new File("crash-reports", "crash-" + time + "-client.txt");
         System.out.println(report.m_127526_());
-        System.out.println(report.m_127512_(file) ? "#@!@# Game crashed! Crash report saved to: #@!@# " + file
-                : "#@?@# Game crashed! Crash report could not be saved. #@?@#");
+        System.out.println(report.m_127512_(file) ? "Game crashed! Crash report saved to: " + file : "Crash report could not be saved");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos (Minecraft is the host): a block's integer position, equal by coordinates.
+// Stand-in for Minecraft's BlockPos: a block's integer position, equal by coordinates.
 package net.minecraft.core;
 
 public class BlockPos {

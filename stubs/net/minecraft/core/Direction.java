@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction (Minecraft is the host): the six block faces with their steps.
+// Stand-in for Minecraft's Direction: the six block faces with their steps.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Holder (Minecraft is the host): a reference to a registry entry by its id.
+// Stand-in for Minecraft's Holder: a reference to a registry entry by its id.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry (Minecraft is the host): the registries the mod touches, each mapping ids to
+// Stand-in for Minecraft's Registry: the registries the mod touches, each mapping ids to
 // entries and entries back to ids, found by their registry keys.
 package net.minecraft.core;
 
@@ -38,10 +38,6 @@ public class Registry<T> {
     @SuppressWarnings("unchecked")
     public static <T> Registry<T> byKey(ResourceKey<?> key) {
         return (Registry<T>) REGISTRIES.get(key);
-    }
-
-    public static <T> T m_122961_(Registry<? super T> registry, String id, T value) {
-        return m_122965_(registry, new ResourceLocation(id), value);
     }
 
     public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag (Minecraft is the host): named NBT values, shorts and ints kept as numbers;
+// Stand-in for Minecraft's CompoundTag: named NBT values, shorts and ints kept as numbers;
 // a missing or mistyped key reads as an empty or zero value, and toString gives SNBT.
 package net.minecraft.nbt;
 
@@ -33,10 +33,6 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof Short value ? value : 0;
     }
 
-    public int m_128451_(String key) {
-        return tags.get(key) instanceof Integer value ? value : 0;
-    }
-
     public String m_128461_(String key) {
         return tags.get(key) instanceof StringTag value ? value.value() : "";
     }
@@ -54,15 +50,5 @@ public class CompoundTag implements Tag {
         StringJoiner snbt = new StringJoiner(",", "{", "}");
         tags.forEach((key, value) -> snbt.add(key + ":" + value + (value instanceof Short ? "s" : "")));
         return snbt.toString();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CompoundTag tag && tag.tags.equals(tags);
-    }
-
-    @Override
-    public int hashCode() {
-        return tags.hashCode();
     }
 }

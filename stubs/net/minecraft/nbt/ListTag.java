@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ListTag (Minecraft is the host): an ordered list of NBT values.
+// Stand-in for Minecraft's ListTag: an ordered list of NBT values.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;

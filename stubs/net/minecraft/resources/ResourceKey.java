@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey (Minecraft is the host): an id within a given registry.
+// Stand-in for Minecraft's ResourceKey: an id within a given registry.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation (Minecraft is the host): a namespaced id, "minecraft" when none is given.
+// Stand-in for Minecraft's ResourceLocation: a namespaced id, "minecraft" when none is given.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer (Minecraft is the host): the server that loads worlds.
+// Stand-in for Minecraft's MinecraftServer: the server that loads worlds.
 package net.minecraft.server;
 
 public class MinecraftServer {

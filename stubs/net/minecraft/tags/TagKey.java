@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey (Minecraft is the host): a tag's id within a registry.
+// Stand-in for Minecraft's TagKey: a tag's id within a registry.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

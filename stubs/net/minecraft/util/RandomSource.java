@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource (Minecraft is the host): a seedable random number source.
+// Stand-in for Minecraft's RandomSource: a seedable random number source.
 package net.minecraft.util;
 
 import net.minecraft.world.level.levelgen.LegacyRandomSource;

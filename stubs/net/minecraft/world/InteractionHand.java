@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionHand (Minecraft is the host).
+// Stand-in for Minecraft's InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus (Forge is the host): typetools resolves each listener's event type, and post
+// Stand-in for Forge's EventBus: typetools resolves each listener's event type, and post
 // hands an event to the listeners of its type, in the order they were added.
 package net.minecraftforge.eventbus;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister (Forge is the host): collects entries and puts them into their registry
+// Stand-in for Forge's DeferredRegister: collects entries and puts them into their registry
 // when the register event for that registry is posted on the bus it was attached to.
 package net.minecraftforge.registries;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent (Forge is the host): posted once for each registry; entries given for that
+// Stand-in for Forge's RegisterEvent: posted once for each registry; entries given for that
 // registry's key are put into it.
 package net.minecraftforge.registries;
 

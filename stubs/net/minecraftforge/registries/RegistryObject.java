@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject (Forge is the host): the entry a DeferredRegister registered under its id.
+// Stand-in for Forge's RegistryObject: the entry a DeferredRegister registered under its id.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -16,10 +16,9 @@ import java.util.function.Supplier;
 import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerWorldEvents;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
-import net.minecraft.network.chat.Component;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -33,7 +32,6 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessor;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -47,7 +45,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ExampleHost {
     public static final DimensionType OVERWORLD = new DimensionType(true, false, false, true, -64, 384);
 
-    /** The loader's part: constructs the @Mod class, posts the register events and common setup, runs the enqueued work. */
+    // The loader's part: construct the @Mod class, post the register events and setup, run the enqueued work.
     public static void load() throws ReflectiveOperationException {
         System.out.println("Loading mod " + Unstructured.class.getAnnotation(Mod.class).value());
         Unstructured.class.getDeclaredConstructor().newInstance();
@@ -64,9 +62,7 @@ public class ExampleHost {
         ServerLevel level = new ServerLevel(OVERWORLD);
         ServerWorldEvents.LOAD.invoker().onWorldLoad(new MinecraftServer(), level);
         System.out.println("World loaded; client running: " + Minecraft.m_91087_().m_91396_());
-
-        Screen parent = new Screen(Component.m_237113_("Mods")) { };
-        ClothConfigScreen screen = (ClothConfigScreen) new ModMenuConfig().getModConfigScreenFactory().create(parent);
+        ClothConfigScreen screen = (ClothConfigScreen) new ModMenuConfig().getModConfigScreenFactory().create(null);
         screen.categories.forEach((tab, entries) -> System.out.println("Config tab " + tab + ": " + entries));
 
         RandomSource random = RandomSource.m_216335_(42L);
@@ -76,17 +72,18 @@ public class ExampleHost {
         place(Features.EVOKER.get(), level, random, new TrueFalseConfig(true));
         level.m_8583_().forEach(entity -> System.out.println("Placed " + entity));
 
-        StructureProcessor processor = Registry.f_122891_.m_7745_(new ResourceLocation("unstructured:spawner_randomizing_processor")).m_74481_()
-                .parse(JsonOps.INSTANCE, JsonParser.parseString("{\"chancebyheight\": false, \"is_desert_grave\": false}")).result().orElseThrow();
-        BlockPos spawnerPos = new BlockPos(5, -20, 7);
-        StructureTemplate.StructureBlockInfo spawner = new StructureTemplate.StructureBlockInfo(spawnerPos, Blocks.f_50085_.m_49966_(), new net.minecraft.nbt.CompoundTag());
-        System.out.println("Spawner at " + spawnerPos + ": " + processor.m_7382_(level, spawnerPos, spawnerPos, spawner, spawner, new StructurePlaceSettings()).f_74677_);
+        String processorData = "{\"chancebyheight\": false, \"is_desert_grave\": false}";
+        BlockPos pos = new BlockPos(5, -20, 7);
+        StructureTemplate.StructureBlockInfo spawner = new StructureTemplate.StructureBlockInfo(pos, Blocks.f_50085_.m_49966_(), new CompoundTag());
+        System.out.println("Spawner at Y -20: " + Registry.f_122891_.m_7745_(new ResourceLocation("unstructured:spawner_randomizing_processor")).m_74481_()
+                .parse(JsonOps.INSTANCE, JsonParser.parseString(processorData)).result().orElseThrow()
+                .m_7382_(level, pos, pos, spawner, spawner, new StructurePlaceSettings()).f_74677_);
 
         for (String name : List.of("normal", "grave_yard", "ocean_village", "piglin_outpost", "pillager_base", "temple_dungeon", "trader_camp")) {
             String data = "{\"biomes\": \"#minecraft:is_overworld\", \"start_pool\": \"unstructured:" + name + "/start\"}";
             Structure structure = Registry.f_235740_.m_7745_(new ResourceLocation(Unstructured.MODID, name)).m_226884_()
                     .parse(JsonOps.INSTANCE, JsonParser.parseString(data)).result().orElseThrow();
-            System.out.println("Structure " + name + ": " + structure.getClass().getSimpleName() + ", starts at "
+            System.out.println("Structure " + name + ": " + structure.getClass().getSimpleName() + " in chunk 2, 3 at "
                     + structure.m_214086_(new Structure.GenerationContext(new ChunkPos(2, 3))).orElseThrow());
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder (not served): builds record codecs that decode a JSON object
+// Stand-in for DataFixerUpper's RecordCodecBuilder: builds record codecs that decode a JSON object
 // field by field and fail on the first field that is missing or wrong.
 package com.mojang.serialization.codecs;
 
@@ -16,12 +16,8 @@ public final class RecordCodecBuilder<O, F> {
         this.decoder = decoder;
     }
 
-    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
-        return builder.apply(new Instance<>()).decoder;
-    }
-
     public static <O> Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
-        MapCodec<O> decoder = mapCodec(builder);
+        MapCodec<O> decoder = builder.apply(new Instance<>()).decoder;
         return (JsonElement input) -> input.isJsonObject() ? decoder.read(input.getAsJsonObject())
                 : DataResult.error("Not a map: " + input);
     }

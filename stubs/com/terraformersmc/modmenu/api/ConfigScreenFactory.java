@@ -1,4 +1,4 @@
-// Stand-in for the ModMenu API's ConfigScreenFactory (not served): makes a config screen over a parent screen.
+// Stand-in for the ModMenu API's ConfigScreenFactory: makes a config screen over a parent screen.
 package com.terraformersmc.modmenu.api;
 
 import net.minecraft.client.gui.screens.Screen;

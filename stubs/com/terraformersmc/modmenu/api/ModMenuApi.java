@@ -1,4 +1,4 @@
-// Stand-in for the ModMenu API (not served): what a mod offers to the mod list, here its config screen.
+// Stand-in for the ModMenu API: what a mod offers to the mod list, here its config screen.
 package com.terraformersmc.modmenu.api;
 
 public interface ModMenuApi {

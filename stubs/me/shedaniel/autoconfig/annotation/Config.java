@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's @Config (not served): the config's name, which is its file path under config/.
+// Stand-in for AutoConfig's @Config: the config's name, which is its file path under config/.
 package me.shedaniel.autoconfig.annotation;
 
 import java.lang.annotation.ElementType;

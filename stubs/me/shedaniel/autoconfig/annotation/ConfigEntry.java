@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's ConfigEntry annotations (not served): how a field shows on the config screen.
+// Stand-in for AutoConfig's ConfigEntry annotations: how a field shows on the config screen.
 package me.shedaniel.autoconfig.annotation;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's ConfigScreenProvider (not served): lays out a config screen with one tab per
+// Stand-in for AutoConfig's ConfigScreenProvider: lays out a config screen with one tab per
 // @ConfigEntry.Category field, listing the fields of its transitive object with their values, bounds and restarts.
 package me.shedaniel.autoconfig.gui;
 
@@ -16,15 +16,7 @@ import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-public class ConfigScreenProvider<T extends ConfigData> implements Supplier<Screen> {
-    private final ConfigHolder<T> holder;
-    private final Screen parent;
-
-    public ConfigScreenProvider(ConfigHolder<T> holder, Screen parent) {
-        this.holder = holder;
-        this.parent = parent;
-    }
-
+public record ConfigScreenProvider<T extends ConfigData>(ConfigHolder<T> holder, Screen parent) implements Supplier<Screen> {
     @Override
     public Screen get() {
         T config = holder.getConfig();
@@ -33,10 +25,12 @@ public class ConfigScreenProvider<T extends ConfigData> implements Supplier<Scre
             for (Field tab : config.getClass().getFields()) {
                 ConfigEntry.Category category = tab.getAnnotation(ConfigEntry.Category.class);
                 if (category != null && tab.isAnnotationPresent(ConfigEntry.Gui.TransitiveObject.class)) {
-                    Object object = tab.get(config);
                     List<String> entries = new ArrayList<>();
-                    for (Field field : object.getClass().getFields()) {
-                        entries.add(entry(field, field.get(object)));
+                    for (Field field : tab.getType().getFields()) {
+                        ConfigEntry.BoundedDiscrete bounds = field.getAnnotation(ConfigEntry.BoundedDiscrete.class);
+                        entries.add(field.getName() + " = " + field.get(tab.get(config))
+                                + (bounds == null ? "" : " [" + bounds.min() + ".." + bounds.max() + "]")
+                                + (field.isAnnotationPresent(ConfigEntry.Gui.RequiresRestart.class) ? " (requires restart)" : ""));
                     }
                     categories.put(category.value(), entries);
                 }
@@ -44,16 +38,6 @@ public class ConfigScreenProvider<T extends ConfigData> implements Supplier<Scre
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        String title = config.getClass().getAnnotation(Config.class).name();
-        return new ClothConfigScreen(parent, Component.m_237113_(title), categories);
-    }
-
-    private static String entry(Field field, Object value) {
-        String entry = field.getName() + " = " + value;
-        ConfigEntry.BoundedDiscrete bounds = field.getAnnotation(ConfigEntry.BoundedDiscrete.class);
-        if (bounds != null) {
-            entry += " [" + bounds.min() + ".." + bounds.max() + "]";
-        }
-        return field.isAnnotationPresent(ConfigEntry.Gui.RequiresRestart.class) ? entry + " (requires restart)" : entry;
+        return new ClothConfigScreen(parent, Component.m_237113_(config.getClass().getAnnotation(Config.class).name()), categories);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's ConfigSerializer (not served): reads and writes one config's file.
+// Stand-in for AutoConfig's ConfigSerializer: reads and writes one config's file.
 package me.shedaniel.autoconfig.serializer;
 
 import me.shedaniel.autoconfig.ConfigData;

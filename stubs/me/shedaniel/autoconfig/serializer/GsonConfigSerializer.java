@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's GsonConfigSerializer (not served): keeps a config as config/<name>.json through Gson,
+// Stand-in for AutoConfig's GsonConfigSerializer: keeps a config as config/<name>.json through Gson,
 // writing the defaults there when the file is missing.
 package me.shedaniel.autoconfig.serializer;
 

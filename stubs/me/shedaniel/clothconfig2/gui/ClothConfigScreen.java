@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ClothConfigScreen (not served): a config screen's tabs, each a list of entries, and
+// Stand-in for Cloth Config's ClothConfigScreen: a config screen's tabs, each a list of entries, and
 // the screen it returns to.
 package me.shedaniel.clothconfig2.gui;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component (Minecraft is the host): chat text, serialised to JSON as Minecraft does.
+// Stand-in for Minecraft's Component: chat text, serialised to JSON as Minecraft does.
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonObject;

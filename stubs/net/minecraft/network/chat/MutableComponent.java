@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent (Minecraft is the host): literal text with a colour.
+// Stand-in for Minecraft's MutableComponent: literal text with a colour.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataAccessor (Minecraft is the host): the id of one synched entity value.
+// Stand-in for Minecraft's EntityDataAccessor: the id of one synched entity value.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData (Minecraft is the host): an entity's defined values by accessor.
+// Stand-in for Minecraft's SynchedEntityData: an entity's defined values by accessor.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
@@ -13,9 +13,6 @@ public class SynchedEntityData {
 
     @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> key) {
-        if (!items.containsKey(key)) {
-            throw new IllegalArgumentException("Unknown entity data " + key);
-        }
         return (T) items.get(key);
     }
 

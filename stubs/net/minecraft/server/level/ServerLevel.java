@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel (Minecraft is the host): keeps the entities added to it and the block
+// Stand-in for Minecraft's ServerLevel: keeps the entities added to it and the block
 // states set in it (air elsewhere), in a given dimension type.
 package net.minecraft.server.level;
 
@@ -54,7 +54,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     }
 
     public boolean m_46597_(BlockPos pos, BlockState state) {
-        blocks.put(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), state);
+        blocks.put(pos, state);
         return true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (Minecraft is the host): keeps its type, position, rotation, synched data and
+// Stand-in for Minecraft's Entity: keeps its type, position, rotation, synched data and
 // what it rides.
 package net.minecraft.world.entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (Minecraft is the host): the entity types the mod names, registered under
+// Stand-in for Minecraft's EntityType: the entity types the mod names, registered under
 // their vanilla ids; mobs that have no class here are plain Mobs.
 package net.minecraft.world.entity;
 
@@ -46,7 +46,7 @@ public class EntityType<T extends Entity> {
     }
 
     private static <T extends Entity> EntityType<T> m_20634_(String id, EntityFactory<T> factory) {
-        return Registry.m_122961_(Registry.f_122826_, id, new EntityType<>(factory));
+        return Registry.m_122965_(Registry.f_122826_, new ResourceLocation(id), new EntityType<>(factory));
     }
 
     public static Optional<EntityType<?>> m_20632_(String key) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (Minecraft is the host): keeps equipment, max health and health, which
+// Stand-in for Minecraft's LivingEntity: keeps equipment, max health and health, which
 // never exceeds max health.
 package net.minecraft.world.entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob (Minecraft is the host): keeps persistence, baby, left-handedness and drop chances.
+// Stand-in for Minecraft's Mob: keeps persistence, baby, left-handedness and drop chances.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -34,16 +34,8 @@ public class Mob extends LivingEntity {
         this.baby = baby;
     }
 
-    public boolean m_6162_() {
-        return baby;
-    }
-
     public void m_21559_(boolean leftHanded) {
         this.leftHanded = leftHanded;
-    }
-
-    public boolean m_21526_() {
-        return leftHanded;
     }
 
     public void m_21409_(EquipmentSlot slot, float chance) {

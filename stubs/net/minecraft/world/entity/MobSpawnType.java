@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobSpawnType (Minecraft is the host): why a mob is spawned.
+// Stand-in for Minecraft's MobSpawnType: why a mob is spawned.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

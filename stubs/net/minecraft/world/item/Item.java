@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (Minecraft is the host): an item, which prints as its registry path.
+// Stand-in for Minecraft's Item: an item, which prints as its registry path.
 package net.minecraft.world.item;
 
 public class Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (Minecraft is the host): an item with its NBT tag; the hover name and damage
+// Stand-in for Minecraft's ItemStack: an item with its NBT tag; the hover name and damage
 // are written into the tag as Minecraft writes them.
 package net.minecraft.world.item;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items (Minecraft is the host): the items the mod names.
+// Stand-in for Minecraft's Items: the items the mod names.
 package net.minecraft.world.item;
 
 public class Items {

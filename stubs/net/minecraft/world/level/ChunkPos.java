@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkPos (Minecraft is the host): a 16 by 16 chunk's position.
+// Stand-in for Minecraft's ChunkPos: a 16 by 16 chunk's position.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

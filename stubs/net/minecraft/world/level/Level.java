@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level (Minecraft is the host): what entities are created in.
+// Stand-in for Minecraft's Level: what entities are created in.
 package net.minecraft.world.level;
 
 public abstract class Level {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelReader (Minecraft is the host): reads a level's blocks, dimension type and height.
+// Stand-in for Minecraft's LevelReader: reads a level's blocks, dimension type and height.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

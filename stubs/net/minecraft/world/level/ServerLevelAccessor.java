@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevelAccessor (Minecraft is the host): a server level that entities are added to.
+// Stand-in for Minecraft's ServerLevelAccessor: a server level that entities are added to.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

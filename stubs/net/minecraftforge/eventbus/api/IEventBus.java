@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus (Forge is the host): listeners get each posted event of their type.
+// Stand-in for Forge's IEventBus: listeners get each posted event of their type.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod (Forge is the host): marks the class the loader constructs, with the mod id.
+// Stand-in for Forge's @Mod: marks the class the loader constructs, with the mod id.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

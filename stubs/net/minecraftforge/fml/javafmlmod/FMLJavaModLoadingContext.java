@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext (Forge is the host): gives the mod its mod event bus.
+// Stand-in for Forge's FMLJavaModLoadingContext: gives the mod its mod event bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

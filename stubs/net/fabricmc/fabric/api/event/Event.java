@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event (not served): listeners registered in phases; the invoker calls them phase by
+// Stand-in for Fabric API's Event: listeners registered in phases; the invoker calls them phase by
 // phase, each phase after those ordered before it, and in the order they were registered within a phase.
 package net.fabricmc.fabric.api.event;
 
@@ -18,27 +18,25 @@ public final class Event<T> {
     private final Class<? super T> type;
     private final Function<T[], T> invokerFactory;
     private final Map<ResourceLocation, List<T>> phases = new LinkedHashMap<>();
-    private final Map<ResourceLocation, Set<ResourceLocation>> before = new LinkedHashMap<>();
+    private final Map<ResourceLocation, List<ResourceLocation>> before = new LinkedHashMap<>();
 
     Event(Class<? super T> type, Function<T[], T> invokerFactory) {
         this.type = type;
         this.invokerFactory = invokerFactory;
-        phases.put(DEFAULT_PHASE, new ArrayList<>());
     }
 
+    @SuppressWarnings("unchecked")
     public T invoker() {
         Set<ResourceLocation> order = new LinkedHashSet<>();
         phases.keySet().forEach(phase -> visit(phase, order));
         List<T> listeners = new ArrayList<>();
         order.forEach(phase -> listeners.addAll(phases.getOrDefault(phase, List.of())));
-        @SuppressWarnings("unchecked")
-        T[] array = listeners.toArray((T[]) Array.newInstance(type, 0));
-        return invokerFactory.apply(array);
+        return invokerFactory.apply(listeners.toArray((T[]) Array.newInstance(type, 0)));
     }
 
     private void visit(ResourceLocation phase, Set<ResourceLocation> order) {
         if (!order.contains(phase)) {
-            before.getOrDefault(phase, Set.of()).forEach(earlier -> visit(earlier, order));
+            before.getOrDefault(phase, List.of()).forEach(earlier -> visit(earlier, order));
             order.add(phase);
         }
     }
@@ -48,6 +46,6 @@ public final class Event<T> {
     }
 
     public void addPhaseOrdering(ResourceLocation firstPhase, ResourceLocation secondPhase) {
-        before.computeIfAbsent(secondPhase, p -> new LinkedHashSet<>()).add(firstPhase);
+        before.computeIfAbsent(secondPhase, p -> new ArrayList<>()).add(firstPhase);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EventFactory (not served): makes an event whose invoker is built over its listeners.
+// Stand-in for Fabric API's EventFactory: makes an event whose invoker is built over its listeners.
 package net.fabricmc.fabric.api.event;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen (Minecraft is the host): a GUI screen with its title.
+// Stand-in for Minecraft's Screen: a GUI screen with its title.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Cod (Minecraft is the host): a mob.
+// Stand-in for Minecraft's Cod: a mob.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorStand (Minecraft is the host): a living entity with a client flag byte.
+// Stand-in for Minecraft's ArmorStand: a living entity with a client flag byte.
 package net.minecraft.world.entity.decoration;
 
 import net.minecraft.network.syncher.EntityDataAccessor;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Zombie (Minecraft is the host): a mob.
+// Stand-in for Minecraft's Zombie: a mob.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

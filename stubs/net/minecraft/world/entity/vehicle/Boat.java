@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Boat (Minecraft is the host).
+// Stand-in for Minecraft's Boat.
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.world.entity.Entity;

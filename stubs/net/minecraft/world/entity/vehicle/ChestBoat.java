@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChestBoat (Minecraft is the host): a boat whose chest names its loot table.
+// Stand-in for Minecraft's ChestBoat: a boat whose chest names its loot table.
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.resources.ResourceLocation;

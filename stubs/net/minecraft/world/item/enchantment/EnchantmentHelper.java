@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper (Minecraft is the host): enchants a stack in place with one
+// Stand-in for Minecraft's EnchantmentHelper: enchants a stack in place with one
 // enchantment whose level grows with the enchanting level; treasure enchantments only when allowed.
 package net.minecraft.world.item.enchantment;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block (Minecraft is the host): a block with its one default state.
+// Stand-in for Minecraft's Block: a block with its one default state.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;

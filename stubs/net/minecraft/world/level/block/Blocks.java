@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (Minecraft is the host): the blocks the mod names.
+// Stand-in for Minecraft's Blocks: the blocks the mod names.
 package net.minecraft.world.level.block;
 
 public class Blocks {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnerBlock (Minecraft is the host).
+// Stand-in for Minecraft's SpawnerBlock.
 package net.minecraft.world.level.block;
 
 public class SpawnerBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionType (Minecraft is the host): the dimension flags and heights the mod reads,
+// Stand-in for Minecraft's DimensionType: the dimension flags and heights the mod reads,
 // in the order of the real record.
 package net.minecraft.world.level.dimension;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Heightmap (Minecraft is the host): the heightmap types the mod names.
+// Stand-in for Minecraft's Heightmap: the heightmap types the mod names.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LegacyRandomSource (Minecraft is the host): the 48-bit linear congruential generator,
+// Stand-in for Minecraft's LegacyRandomSource: the 48-bit linear congruential generator,
 // which java.util.Random implements with the same constants and draws.
 package net.minecraft.world.level.levelgen;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldgenRandom (Minecraft is the host): world generation's random, drawing from the
+// Stand-in for Minecraft's WorldgenRandom: world generation's random, drawing from the
 // source it wraps.
 package net.minecraft.world.level.levelgen;
 

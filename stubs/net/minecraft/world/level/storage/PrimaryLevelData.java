@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PrimaryLevelData (Minecraft is the host): a world's saved data with the lifecycle of its
+// Stand-in for Minecraft's PrimaryLevelData: a world's saved data with the lifecycle of its
 // world generation settings.
 package net.minecraft.world.level.storage;
 

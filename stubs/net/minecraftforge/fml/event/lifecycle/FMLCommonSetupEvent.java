@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLCommonSetupEvent (Forge is the host): work enqueued here goes to the loader's work queue,
+// Stand-in for Forge's FMLCommonSetupEvent: work enqueued here goes to the loader's work queue,
 // which the loader runs after the event.
 package net.minecraftforge.fml.event.lifecycle;
 

@@ -17,10 +17,7 @@ public class GeneralUtils {
     private static final Item[] LEGGINGS = {Items.f_42462_, Items.f_42466_, Items.f_42470_, Items.f_42474_};
     private static final Item[] BOOTS = {Items.f_42463_, Items.f_42467_, Items.f_42471_, Items.f_42475_};
 
-    /**
-     * With probability chance, enchants the stack in place at a level drawn from minLevel to
-     * maxLevel inclusive. The same stack is returned either way.
-     */
+    // With probability chance, enchants the stack in place at a level from minLevel to maxLevel.
     public static ItemStack enchantRandomly(RandomSource random, ItemStack stack, float chance, int minLevel, int maxLevel, boolean treasure) {
         if (random.m_188501_() < chance) {
             EnchantmentHelper.m_220292_(random, stack, Mth.m_216271_(random, minLevel, maxLevel), treasure);
@@ -28,11 +25,7 @@ public class GeneralUtils {
         return stack;
     }
 
-    /**
-     * A higher chance gives a better material: below 0.4 leather and wood, below 0.6 chainmail
-     * and stone, below 0.9 iron, else diamond. Skeletons and strays get a bow as their weapon,
-     * every other type a sword; armorPiece names the piece when weapon is false.
-     */
+    // A higher chance gives a better material. Skeletons and strays get a bow, other types a sword.
     public static Item weaponArmor(EntityType<?> type, float chance, boolean weapon, String armorPiece) {
         int material = chance < 0.4f ? 0 : chance < 0.6f ? 1 : chance < 0.9f ? 2 : 3;
         if (weapon) {

@@ -31,9 +31,7 @@ public class NormalStructure extends Structure {
         this.startPool = startPool;
     }
 
-    /**
-     * Both keys, the structure settings and "start_pool", are required when reading structure data.
-     */
+    // The structure settings and "start_pool" are both required when reading structure data.
     protected static <S extends NormalStructure> Codec<S> codec(BiFunction<Structure.StructureSettings, Holder<StructureTemplatePool>, S> factory) {
         return RecordCodecBuilder.create(instance -> instance.group(
                 Structure.m_226567_(instance),
@@ -41,10 +39,7 @@ public class NormalStructure extends Structure {
         ).apply(instance, factory));
     }
 
-    /**
-     * Starts the jigsaw at the chunk's middle, projected to the surface heightmap, with size 7 and
-     * pieces at most 80 blocks from the start.
-     */
+    // Size 7, with pieces at most 80 blocks from the chunk's middle.
     @Override
     public Optional<Structure.GenerationStub> m_214086_(Structure.GenerationContext context) {
         BlockPos blockPos = context.f_226628_().m_151394_(0);

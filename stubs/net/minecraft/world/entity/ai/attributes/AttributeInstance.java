@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance (Minecraft is the host): an entity's base value of one attribute.
+// Stand-in for Minecraft's AttributeInstance: an entity's base value of one attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {

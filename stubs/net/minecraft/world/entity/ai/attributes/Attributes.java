@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attributes (Minecraft is the host): the attributes the mod sets.
+// Stand-in for Minecraft's Attributes: the attributes the mod sets.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ZombieHorse (Minecraft is the host): a mob.
+// Stand-in for Minecraft's ZombieHorse: a mob.
 package net.minecraft.world.entity.animal.horse;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState (Minecraft is the host): a state of one block.
+// Stand-in for Minecraft's BlockState: a state of one block.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;

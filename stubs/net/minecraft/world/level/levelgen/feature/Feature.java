@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Feature (Minecraft is the host): something placed in a level with its configuration.
+// Stand-in for Minecraft's Feature: something placed in a level with its configuration.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeaturePlaceContext (Minecraft is the host): where and with what a feature is placed;
+// Stand-in for Minecraft's FeaturePlaceContext: where and with what a feature is placed;
 // the chunk generator and top feature of the real one are left out.
 package net.minecraft.world.level.levelgen.feature;
 
@@ -7,32 +7,5 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
-public class FeaturePlaceContext<FC extends FeatureConfiguration> {
-    private final WorldGenLevel level;
-    private final RandomSource random;
-    private final BlockPos origin;
-    private final FC config;
-
-    public FeaturePlaceContext(WorldGenLevel level, RandomSource random, BlockPos origin, FC config) {
-        this.level = level;
-        this.random = random;
-        this.origin = origin;
-        this.config = config;
-    }
-
-    public WorldGenLevel m_159774_() {
-        return level;
-    }
-
-    public RandomSource m_225041_() {
-        return random;
-    }
-
-    public BlockPos m_159777_() {
-        return origin;
-    }
-
-    public FC m_159778_() {
-        return config;
-    }
+public record FeaturePlaceContext<FC extends FeatureConfiguration>(WorldGenLevel m_159774_, RandomSource m_225041_, BlockPos m_159777_, FC m_159778_) {
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Structure (Minecraft is the host): a structure with its settings, its type and its
-// generation point in a chunk. The settings keep the biomes as written; the generation context holds the chunk
-// alone; a generation stub holds its start position and the start pool its pieces would be built from.
+// Stand-in for Minecraft's Structure. Its settings keep the biomes as written, its generation context the chunk
+// alone, and a generation stub its start and the start pool its pieces would be built from.
 package net.minecraft.world.level.levelgen.structure;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureType (Minecraft is the host): a structure kind, named by its codec.
+// Stand-in for Minecraft's StructureType: a structure kind, named by its codec.
 package net.minecraft.world.level.levelgen.structure;
 
 import com.mojang.serialization.Codec;

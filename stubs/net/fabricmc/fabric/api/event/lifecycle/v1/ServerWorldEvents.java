@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerWorldEvents (not served): fired when the server loads a world.
+// Stand-in for Fabric API's ServerWorldEvents: fired when the server loads a world.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoneFeatureConfiguration (Minecraft is the host): the empty configuration.
+// Stand-in for Minecraft's NoneFeatureConfiguration: the empty configuration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;

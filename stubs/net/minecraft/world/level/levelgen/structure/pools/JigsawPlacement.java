@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JigsawPlacement (Minecraft is the host; the world generator is not part of this
+// Stand-in for Minecraft's JigsawPlacement (the world generator is not part of this
 // project): with no terrain and no templates here, the start stays where it is given and the stub names its pool.
 package net.minecraft.world.level.levelgen.structure.pools;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureTemplatePool (Minecraft is the host): a jigsaw template pool; its codec reads
+// Stand-in for Minecraft's StructureTemplatePool: a jigsaw template pool; its codec reads
 // a reference to a pool by id. The pools and their templates are data and art, not part of this project.
 package net.minecraft.world.level.levelgen.structure.pools;
 

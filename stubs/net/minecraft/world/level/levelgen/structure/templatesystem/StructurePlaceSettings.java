@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructurePlaceSettings (Minecraft is the host): how a template is placed.
+// Stand-in for Minecraft's StructurePlaceSettings: how a template is placed.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public class StructurePlaceSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureProcessor (Minecraft is the host): rewrites a template's blocks as placed.
+// Stand-in for Minecraft's StructureProcessor: rewrites a template's blocks as placed.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.BlockPos;

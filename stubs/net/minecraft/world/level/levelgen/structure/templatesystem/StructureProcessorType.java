@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureProcessorType (Minecraft is the host): a processor kind, named by its codec.
+// Stand-in for Minecraft's StructureProcessorType: a processor kind, named by its codec.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureTemplate (Minecraft is the host): the block info of one template block.
+// Stand-in for Minecraft's StructureTemplate: the block info of one template block.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.BlockPos;
