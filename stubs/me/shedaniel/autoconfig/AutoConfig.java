@@ -1,5 +1,4 @@
-// Stand-in for AutoConfig: registers config classes, loading each through its serializer, and gives
-// their holders and config screens.
+// Stand-in for AutoConfig: registers and loads config classes, gives their holders and screens.
 package me.shedaniel.autoconfig;
 
 import java.util.HashMap;

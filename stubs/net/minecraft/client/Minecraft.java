@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's client: it runs until stopped; a crash saves the report under
-// crash-reports/ and prints it, and the process is left to its caller.
+// Stand-in for Minecraft's client: a crash saves and prints its report and leaves the process to the caller.
 package net.minecraft.client;
 
 import java.io.File;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import net.minecraft.CrashReport;
 
 public class Minecraft {
@@ -24,8 +21,7 @@ public class Minecraft {
     }
 
     public static void m_91332_(CrashReport report) {
-        String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd_HH.mm.ss"));
-        File file = new File("crash-reports", "crash-" + time + "-client.txt");
+        File file = new File("crash-reports", "crash-" + System.currentTimeMillis() + "-client.txt");
         System.out.println(report.m_127526_());
         System.out.println(report.m_127512_(file) ? "Game crashed! Crash report saved to: " + file : "Crash report could not be saved");
     }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Registry: the registries the mod touches, each mapping ids to
-// entries and entries back to ids, found by their registry keys.
+// Stand-in for Minecraft's Registry: the registries the mod touches, ids to entries and back.
 package net.minecraft.core;
 
 import java.util.HashMap;

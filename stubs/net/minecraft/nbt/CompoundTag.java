@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named NBT values, shorts and ints kept as numbers;
-// a missing or mistyped key reads as an empty or zero value, and toString gives SNBT.
+// Stand-in for Minecraft's CompoundTag: named NBT values (missing ones read empty); toString gives SNBT.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's EventBus: typetools resolves each listener's event type, and post
-// hands an event to the listeners of its type, in the order they were added.
+// Stand-in for Forge's EventBus: hands each event to the listeners of its type (resolved by typetools).
 package net.minecraftforge.eventbus;
 
 import java.util.ArrayList;

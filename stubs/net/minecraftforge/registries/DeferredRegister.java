@@ -1,5 +1,4 @@
-// Stand-in for Forge's DeferredRegister: collects entries and puts them into their registry
-// when the register event for that registry is posted on the bus it was attached to.
+// Stand-in for Forge's DeferredRegister: fills its registry when that registry's register event is posted.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's RegisterEvent: posted once for each registry; entries given for that
-// registry's key are put into it.
+// Stand-in for Forge's RegisterEvent: puts the entries given for its registry into it.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

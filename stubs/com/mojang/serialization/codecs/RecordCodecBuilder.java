@@ -1,5 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: builds record codecs that decode a JSON object
-// field by field and fail on the first field that is missing or wrong.
+// Stand-in for DataFixerUpper's RecordCodecBuilder: decodes a JSON object field by field.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonElement;

@@ -1,5 +1,4 @@
-// Stand-in for AutoConfig's ConfigScreenProvider: lays out a config screen with one tab per
-// @ConfigEntry.Category field, listing the fields of its transitive object with their values, bounds and restarts.
+// Stand-in for AutoConfig's ConfigScreenProvider: a tab per category with values, bounds and restarts.
 package me.shedaniel.autoconfig.gui;
 
 import java.lang.reflect.Field;

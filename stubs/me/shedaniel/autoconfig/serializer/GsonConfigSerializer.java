@@ -1,5 +1,4 @@
-// Stand-in for AutoConfig's GsonConfigSerializer: keeps a config as config/<name>.json through Gson,
-// writing the defaults there when the file is missing.
+// Stand-in for AutoConfig's GsonConfigSerializer: config/<name>.json via Gson, defaults written if missing.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.Gson;

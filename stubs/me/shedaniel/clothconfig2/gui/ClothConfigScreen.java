@@ -1,5 +1,4 @@
-// Stand-in for Cloth Config's ClothConfigScreen: a config screen's tabs, each a list of entries, and
-// the screen it returns to.
+// Stand-in for Cloth Config's ClothConfigScreen: tabs of entries, and the parent screen.
 package me.shedaniel.clothconfig2.gui;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: keeps the entities added to it and the block
-// states set in it (air elsewhere), in a given dimension type.
+// Stand-in for Minecraft's ServerLevel: keeps the entities added and blocks set (air elsewhere).
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

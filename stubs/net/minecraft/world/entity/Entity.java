@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Entity: keeps its type, position, rotation, synched data and
-// what it rides.
+// Stand-in for Minecraft's Entity: keeps its position, rotation, synched data and vehicle.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -20,10 +19,6 @@ public class Entity {
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
-    }
-
-    public EntityType<?> m_6095_() {
-        return type;
     }
 
     public SynchedEntityData m_20088_() {

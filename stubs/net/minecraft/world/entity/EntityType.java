@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityType: the entity types the mod names, registered under
-// their vanilla ids; mobs that have no class here are plain Mobs.
+// Stand-in for Minecraft's EntityType: the types the mod names under vanilla ids; others are plain Mobs.
 package net.minecraft.world.entity;
 
 import java.util.Optional;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: keeps equipment, max health and health, which
-// never exceeds max health.
+// Stand-in for Minecraft's LivingEntity: keeps equipment and health, capped by max health.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -42,10 +41,6 @@ public class LivingEntity extends Entity {
 
     public void m_8061_(EquipmentSlot slot, ItemStack stack) {
         equipment.put(slot, stack);
-    }
-
-    public ItemStack m_21120_(InteractionHand hand) {
-        return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     }
 
     public void m_21008_(InteractionHand hand, ItemStack stack) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item with its NBT tag; the hover name and damage
-// are written into the tag as Minecraft writes them.
+// Stand-in for Minecraft's ItemStack: an item with its tag, holding hover name and damage as Minecraft does.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

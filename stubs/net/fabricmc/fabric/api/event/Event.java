@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's Event: listeners registered in phases; the invoker calls them phase by
-// phase, each phase after those ordered before it, and in the order they were registered within a phase.
+// Stand-in for Fabric API's Event: the invoker calls listeners phase by phase, in phase order.
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;

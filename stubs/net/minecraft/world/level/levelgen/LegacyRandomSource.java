@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LegacyRandomSource: the 48-bit linear congruential generator,
-// which java.util.Random implements with the same constants and draws.
+// Stand-in for Minecraft's LegacyRandomSource: the LCG that java.util.Random implements.
 package net.minecraft.world.level.levelgen;
 
 import java.util.Random;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's WorldgenRandom: world generation's random, drawing from the
-// source it wraps.
+// Stand-in for Minecraft's WorldgenRandom: draws from the source it wraps.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.util.RandomSource;

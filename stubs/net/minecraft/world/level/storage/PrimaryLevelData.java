@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PrimaryLevelData: a world's saved data with the lifecycle of its
-// world generation settings.
+// Stand-in for Minecraft's PrimaryLevelData: a world's data with its world-gen lifecycle.
 package net.minecraft.world.level.storage;
 
 import com.mojang.serialization.Lifecycle;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's FMLCommonSetupEvent: work enqueued here goes to the loader's work queue,
-// which the loader runs after the event.
+// Stand-in for Forge's FMLCommonSetupEvent: enqueued work goes to the loader's work queue.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;

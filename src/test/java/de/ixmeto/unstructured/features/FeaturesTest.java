@@ -1,5 +1,6 @@
 package de.ixmeto.unstructured.features;
 
+import static de.ixmeto.unstructured.example.ExampleHost.OVERWORLD;
 import static org.junit.jupiter.api.Assertions.*;
 
 import de.ixmeto.unstructured.example.ExampleHost;
@@ -39,7 +40,7 @@ class FeaturesTest {
     }
 
     static List<Entity> place(Supplier<? extends Feature<NoneFeatureConfiguration>> feature) {
-        return place(feature, NoneFeatureConfiguration.f_67816_, new ServerLevel(ExampleHost.OVERWORLD), 1L);
+        return place(feature, NoneFeatureConfiguration.f_67816_, new ServerLevel(OVERWORLD), 1L);
     }
 
     static void assertAt(double y, Entity entity) {
@@ -84,7 +85,7 @@ class FeaturesTest {
     void boatsFloatAtSeaLevelAndTurnAQuarterBesideTheSlab() {
         for (Supplier<Feature<NoneFeatureConfiguration>> feature : List.of(Features.BOAT, Features.CHEST_BOAT)) {
             for (BlockPos slab : List.of(new BlockPos(10, 69, -3), new BlockPos(10, 69, -5), new BlockPos(11, 69, -4))) {
-                ServerLevel level = new ServerLevel(ExampleHost.OVERWORLD);
+                ServerLevel level = new ServerLevel(OVERWORLD);
                 level.m_46597_(slab, Blocks.f_50403_.m_49966_());
                 for (int seed = 0; seed < 4; seed++) {
                     Entity boat = place(feature, NoneFeatureConfiguration.f_67816_, level, seed).get(seed);
@@ -106,13 +107,13 @@ class FeaturesTest {
 
     @Test
     void evokerGetsHealthAndWandOnlyWhenConfigured() {
-        Mob evoker = (Mob) place(Features.EVOKER, new TrueFalseConfig(true), new ServerLevel(ExampleHost.OVERWORLD), 1L).get(0);
+        Mob evoker = (Mob) place(Features.EVOKER, new TrueFalseConfig(true), new ServerLevel(OVERWORLD), 1L).get(0);
         assertEquals(50.0F, evoker.m_21223_());
         assertEquals("trident", item(evoker, EquipmentSlot.MAINHAND));
         assertTrue(display(evoker).matches(".*Right click a mob to unleash.*the power of this wand!.*Evoker Wand.*"), display(evoker));
         assertEquals(0.4F, evoker.m_21519_(EquipmentSlot.MAINHAND));
         assertAt(70, evoker);
-        Mob plain = (Mob) place(Features.EVOKER, new TrueFalseConfig(false), new ServerLevel(ExampleHost.OVERWORLD), 1L).get(0);
+        Mob plain = (Mob) place(Features.EVOKER, new TrueFalseConfig(false), new ServerLevel(OVERWORLD), 1L).get(0);
         assertEquals(20.0F, plain.m_21223_());
         assertTrue(plain.m_6844_(EquipmentSlot.MAINHAND).m_41619_());
     }

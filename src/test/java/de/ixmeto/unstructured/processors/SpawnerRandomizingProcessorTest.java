@@ -1,5 +1,6 @@
 package de.ixmeto.unstructured.processors;
 
+import static de.ixmeto.unstructured.example.ExampleHost.OVERWORLD;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
@@ -65,7 +66,7 @@ class SpawnerRandomizingProcessorTest {
     void writesTimingsRangesAndGearForTheHeight() {
         boolean sawSmallRange = false;
         for (int x = 0; x < 40; x++) {
-            CompoundTag nbt = spawner(false, false, ExampleHost.OVERWORLD, new BlockPos(x, -40, 3), "");
+            CompoundTag nbt = spawner(false, false, OVERWORLD, new BlockPos(x, -40, 3), "");
             assertTrue(nbt.toString().startsWith("{Delay:20s,MinSpawnDelay:200s,MaxSpawnDelay:800s,SpawnCount:4s,"));
             String mob = entity(nbt).m_128461_("id");
             boolean small = mob.equals("minecraft:zombie") || mob.equals("minecraft:skeleton");
@@ -83,16 +84,16 @@ class SpawnerRandomizingProcessorTest {
             assertEquals("diamond_helmet", item(entity(nbt), "ArmorItems", 3));
         }
         assertTrue(sawSmallRange);
-        CompoundTag high = spawner(true, false, ExampleHost.OVERWORLD, new BlockPos(0, 200, 0), "");
+        CompoundTag high = spawner(true, false, OVERWORLD, new BlockPos(0, 200, 0), "");
         assertTrue(Set.of("wooden_sword", "bow").contains(item(entity(high), "HandItems", 0)));
     }
 
     @Test
     void picksMobsFromTheDesertListOrTheDimensionsLists() {
-        assertEquals(Set.of("husk", "witch", "cave_spider", "creeper", "skeleton", "enderman"), mobs(true, ExampleHost.OVERWORLD));
+        assertEquals(Set.of("husk", "witch", "cave_spider", "creeper", "skeleton", "enderman"), mobs(true, OVERWORLD));
         assertEquals(Set.of("wither_skeleton", "blaze", "piglin", "piglin_brute", "enderman"), mobs(false, new DimensionType(false, true, true, false, 0, 256)));
         assertEquals(Set.of("shulker", "phantom", "enderman"), mobs(false, new DimensionType(false, false, false, false, 0, 256)));
-        assertEquals(Set.of("skeleton", "husk", "stray", "zombie", "drowned", "spider", "creeper", "enderman"), mobs(false, ExampleHost.OVERWORLD));
+        assertEquals(Set.of("skeleton", "husk", "stray", "zombie", "drowned", "spider", "creeper", "enderman"), mobs(false, OVERWORLD));
     }
 
     static Set<String> mobs(boolean desert, DimensionType dimension) {
@@ -105,16 +106,16 @@ class SpawnerRandomizingProcessorTest {
 
     @Test
     void keepsTheTemplateMobUnlessItIsAPig() {
-        assertEquals("minecraft:blaze", entity(spawner(true, false, ExampleHost.OVERWORLD, new BlockPos(1, 5, 1), "minecraft:blaze")).m_128461_("id"));
-        assertNotEquals("minecraft:pig", entity(spawner(true, false, ExampleHost.OVERWORLD, new BlockPos(1, 5, 1), "minecraft:pig")).m_128461_("id"));
+        assertEquals("minecraft:blaze", entity(spawner(true, false, OVERWORLD, new BlockPos(1, 5, 1), "minecraft:blaze")).m_128461_("id"));
+        assertNotEquals("minecraft:pig", entity(spawner(true, false, OVERWORLD, new BlockPos(1, 5, 1), "minecraft:pig")).m_128461_("id"));
     }
 
     @Test
     void leavesOtherBlocksAndRepeatsForTheSamePosition() {
         BlockPos pos = new BlockPos(4, 12, 9);
         StructureBlockInfo air = new StructureBlockInfo(pos, Blocks.f_50016_.m_49966_(), null);
-        assertSame(air, process(true, true, ExampleHost.OVERWORLD, air));
-        assertEquals(spawner(false, false, ExampleHost.OVERWORLD, pos, "").toString(), spawner(false, false, ExampleHost.OVERWORLD, pos, "").toString());
+        assertSame(air, process(true, true, OVERWORLD, air));
+        assertEquals(spawner(false, false, OVERWORLD, pos, "").toString(), spawner(false, false, OVERWORLD, pos, "").toString());
     }
 
     @Test

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's FeaturePlaceContext: where and with what a feature is placed;
-// the chunk generator and top feature of the real one are left out.
+// Stand-in for Minecraft's FeaturePlaceContext, without chunk generator and top feature.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Structure. Its settings keep the biomes as written, its generation context the chunk
-// alone, and a generation stub its start and the start pool its pieces would be built from.
+// Stand-in for Minecraft's Structure; a generation stub keeps its start and the pool it builds from.
 package net.minecraft.world.level.levelgen.structure;
 
 import com.mojang.serialization.Codec;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's JigsawPlacement (the world generator is not part of this
-// project): with no terrain and no templates here, the start stays where it is given and the stub names its pool.
+// Stand-in for Minecraft's JigsawPlacement: no terrain or templates here; the stub keeps the start and pool.
 package net.minecraft.world.level.levelgen.structure.pools;
 
 import java.util.Optional;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's StructureTemplatePool: a jigsaw template pool; its codec reads
-// a reference to a pool by id. The pools and their templates are data and art, not part of this project.
+// Stand-in for Minecraft's StructureTemplatePool: its codec reads a pool reference by id (pools are data).
 package net.minecraft.world.level.levelgen.structure.pools;
 
 import com.mojang.serialization.Codec;
