@@ -3,11 +3,10 @@ package net.minecraft.world.level.levelgen;
 
 import net.minecraft.util.RandomSource;
 
-public class WorldgenRandom extends LegacyRandomSource {
+public class WorldgenRandom implements RandomSource {
     private final RandomSource randomSource;
 
     public WorldgenRandom(RandomSource randomSource) {
-        super(0L);
         this.randomSource = randomSource;
     }
 
