@@ -44,7 +44,7 @@ public class BabyZombieOnHorse extends Feature<NoneFeatureConfiguration> {
         // therefore overwritten, not the other way round.
         zombieHorseEntity.m_6518_(context.m_159774_(), context.m_159774_().m_6436_(context.m_159777_()), MobSpawnType.STRUCTURE, null, null);
 
-        Zombie zombieEntity = (Zombie) EntityType.f_20501_.m_20615_(context.m_159774_().m_6018_());
+        Zombie zombieEntity = EntityType.f_20501_.m_20615_(context.m_159774_().m_6018_());
         zombieEntity.m_6518_(context.m_159774_(), context.m_159774_().m_6436_(context.m_159777_()), MobSpawnType.STRUCTURE, null, null);
         ItemStack axe = new ItemStack(Items.f_42391_);
         axe.m_41714_(axeName);
