@@ -42,11 +42,11 @@ public class SpawnerRandomizingProcessor extends StructureProcessor {
      * The keys "chancebyheight" and "is_desert_grave" are both required when reading processor
      * data, and renaming them stops existing data from loading.
      */
-    public static final Codec<SpawnerRandomizingProcessor> CODEC = RecordCodecBuilder.create((config) ->
-            config.group(
-                    Codec.BOOL.fieldOf("chancebyheight").forGetter(config1 -> config1.chanceByHeight),
-                    Codec.BOOL.fieldOf("is_desert_grave").forGetter(config1 -> config1.isdesertgrave)
-            ).apply(config, config.stable((BiFunction<Boolean, Boolean, SpawnerRandomizingProcessor>) SpawnerRandomizingProcessor::new))
+    public static final Codec<SpawnerRandomizingProcessor> CODEC = RecordCodecBuilder.create((instance) ->
+            instance.group(
+                    Codec.BOOL.fieldOf("chancebyheight").forGetter(processor -> processor.chanceByHeight),
+                    Codec.BOOL.fieldOf("is_desert_grave").forGetter(processor -> processor.isdesertgrave)
+            ).apply(instance, instance.stable((BiFunction<Boolean, Boolean, SpawnerRandomizingProcessor>) SpawnerRandomizingProcessor::new))
     );
 
     /**

@@ -10,10 +10,10 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
  */
 public class TrueFalseConfig implements FeatureConfiguration {
 
-    public static final Codec<TrueFalseConfig> CODEC = RecordCodecBuilder.create((config) ->
-            config.group(
-                    Codec.BOOL.fieldOf("b").forGetter(config1 -> config1.b)
-            ).apply(config, TrueFalseConfig::new)
+    public static final Codec<TrueFalseConfig> CODEC = RecordCodecBuilder.create((instance) ->
+            instance.group(
+                    Codec.BOOL.fieldOf("b").forGetter(config -> config.b)
+            ).apply(instance, TrueFalseConfig::new)
     );
 
     public final boolean b;
