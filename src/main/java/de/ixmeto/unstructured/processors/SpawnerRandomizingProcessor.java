@@ -174,9 +174,9 @@ public class SpawnerRandomizingProcessor extends StructureProcessor {
             compound.m_128365_("SpawnData", spawnData);
 
             ListTag spawnPotentials = new ListTag();
-            int amount2 = Mth.m_216271_(random, 1, 3); //If spawners are diverse and don't only spawn 1 entity.
+            int spawnPotentialCount = Mth.m_216271_(random, 1, 3); //If spawners are diverse and don't only spawn 1 entity.
 
-            for (int spawnIndex = 0; spawnIndex < amount2; ++spawnIndex) { // 1 to 3 mobs under each spawner
+            for (int spawnIndex = 0; spawnIndex < spawnPotentialCount; ++spawnIndex) { // 1 to 3 mobs under each spawner
 
                 CompoundTag entityData = new CompoundTag();    // data for a new entity
                 entityData.m_128359_("id", id); // set to the entity belonging to the spawner, as the entity it spawns is always the one set.
@@ -340,8 +340,8 @@ public class SpawnerRandomizingProcessor extends StructureProcessor {
      * 0.86, Y -32 gives 1.0, and Y 120 gives 80 / 232 ≈ 0.34.
      */
     public static float GetChance2(int currentHeight, int topY, int bottomY, int height) {
-        double world58 = topY * 0.375;
-        if (currentHeight > world58) {
+        double upperCutoff = topY * 0.375;
+        if (currentHeight > upperCutoff) {
             return 0.35F;
         }
         // Integer division truncates toward zero, so -65 / 2 gives -32.
@@ -354,7 +354,7 @@ public class SpawnerRandomizingProcessor extends StructureProcessor {
         }
         // Shifts Y so the lower cutoff maps to 0 and the result counts down from 1.0 there.
         currentHeight += bottomYHalf;
-        int smallWorld = height - bottomYHalf - (int) Math.round(world58);
+        int smallWorld = height - bottomYHalf - (int) Math.round(upperCutoff);
         float percentPerBlock = 1.0F / smallWorld;
         currentHeight = smallWorld - currentHeight;
         return currentHeight * percentPerBlock;
@@ -365,8 +365,8 @@ public class SpawnerRandomizingProcessor extends StructureProcessor {
      * worldView.m_141937_() as bottomY.
      */
     private static float GetChance(int height, LevelReader worldView) {
-        double world58 = worldView.m_141928_() * 0.375;
-        if (height > world58) {
+        double upperCutoff = worldView.m_141928_() * 0.375;
+        if (height > upperCutoff) {
             return 0.35F;
         }
         int bottomYHalf = worldView.m_141937_() / 2;
@@ -377,7 +377,7 @@ public class SpawnerRandomizingProcessor extends StructureProcessor {
             bottomYHalf *= -1;
         }
         height += bottomYHalf;
-        int smallWorld = worldView.m_141928_() - bottomYHalf - (int) Math.round(world58);
+        int smallWorld = worldView.m_141928_() - bottomYHalf - (int) Math.round(upperCutoff);
         float percentPerBlock = 1.0F / smallWorld;
         height = smallWorld - height;
         return height * percentPerBlock;
