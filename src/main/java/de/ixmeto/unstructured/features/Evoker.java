@@ -61,14 +61,14 @@ public class Evoker extends Feature<TrueFalseConfig> {
             list.add(firstLine);
             list.add(secondLine);
 
-            CompoundTag lore = new CompoundTag();
-            lore.m_128365_("Lore", list);
-
             CompoundTag display = new CompoundTag();
-            display.m_128365_("display", lore);
+            display.m_128365_("Lore", list);
+
+            CompoundTag tag = new CompoundTag();
+            tag.m_128365_("display", display);
             // The whole tag is set first, because setting it afterwards would replace the display
             // compound holding the custom name.
-            trident.m_41751_(display);
+            trident.m_41751_(tag);
             trident.m_41714_(tridentName);
             // Damage value is a random integer in [0, 150).
             trident.m_41721_(context.m_225041_().m_188503_(150));
